@@ -61,9 +61,10 @@ public class PluginClass {
             try {
                 // The buffer is sized from available(), so one read normally takes the whole file.
                 byte[] inputBuffer = new byte[idIn.available()];
-                while (idIn.read(inputBuffer) != -1) {
+                while (idIn.read(inputBuffer) > 0) {
                     readString += new String(inputBuffer);
                 }
+                idIn.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,6 +20,7 @@ public class PluginClassTest {
 
     @Test
     public void newIdIsKept() {
+        PluginClass.SaveID("", cnxt);
         String id = PluginClass.returnUniqueID(cnxt);
         assertEquals(id, UUID.fromString(id).toString());
         assertEquals(id, PluginClass.returnUniqueID(cnxt));

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Does Unity's part: the Robolectric application stands in for the game's activity.
+// Does Unity's part.
 @RunWith(RobolectricTestRunner.class)
 public class UnityExample {
     @Test
