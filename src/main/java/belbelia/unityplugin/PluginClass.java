@@ -34,8 +34,8 @@ public class PluginClass {
 
     public static void SaveID(String idToSave, Context cnxt){
         try{
-            // Mode 0 is MODE_PRIVATE, so each save replaces the file rather than appending to it.
-            FileOutputStream idOut = cnxt.openFileOutput("DefaultInfo" , 0);
+            // MODE_PRIVATE makes each save replace the file rather than append to it.
+            FileOutputStream idOut = cnxt.openFileOutput("DefaultInfo" , Context.MODE_PRIVATE);
             try
             {
                 idOut.write(idToSave.getBytes());
